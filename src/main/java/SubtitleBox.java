@@ -84,7 +84,6 @@ public final class SubtitleBox {
      */
     public static void render(Graphics g) {
         lineCount = lines.length;
-        int start = 0;
         int rowY = SubtitleBox.topY;
         // Box height is 16 pixels per line plus 7, starting 5 pixels above topY. For example, 3
         // lines give a height of 55 from topY-5.
@@ -99,18 +98,14 @@ public final class SubtitleBox {
         // Lines before lineIndex are already fully revealed and are drawn whole, each 16 pixels
         // below the last, centred on the box (anchor 2).
         for(int line = 0; line < SubtitleBox.lineIndex; rowY += 16) {
-            int frame = showFrame;
             Fonts.textPainter.drawString(g, SubtitleBox.lines[line], SubtitleBox.left + (width >> 1), rowY, 2);
             ++line;
         }
         // Once lineIndex equals lines.length every line has been drawn above, so the partial step
         // is skipped.
-        int current = SubtitleBox.lineIndex;
-        int total = SubtitleBox.lines.length;
-        if (current < total) {
-            int frame = showFrame;
+        if (SubtitleBox.lineIndex < SubtitleBox.lines.length) {
             // the line being typed shows only its first charIndex characters
-            Fonts.textPainter.drawString(g, SubtitleBox.lines[SubtitleBox.lineIndex].substring(start, SubtitleBox.charIndex), SubtitleBox.left + (width >> 1), SubtitleBox.topY + (SubtitleBox.lineIndex << 4), 2);
+            Fonts.textPainter.drawString(g, SubtitleBox.lines[SubtitleBox.lineIndex].substring(0, SubtitleBox.charIndex), SubtitleBox.left + (width >> 1), SubtitleBox.topY + (SubtitleBox.lineIndex << 4), 2);
         }
     }
 }
