@@ -88,9 +88,9 @@ public final class SubtitleBox {
         // Box height is 16 pixels per line plus 7, starting 5 pixels above topY. For example, 3
         // lines give a height of 55 from topY-5.
         if (showFrame != 0) {
-            g.setColor(5592405);
+            g.setColor(0x555555);
             g.fillRect(SubtitleBox.left, rowY - 5, width, (SubtitleBox.lineCount << 4) + 7);
-            g.setColor(17408);
+            g.setColor(0x004400);
             // The border starts one pixel left of the fill and is one pixel wider, so it frames
             // the fill on both sides.
             g.drawRect(SubtitleBox.left - 1, rowY - 5, width + 1, (SubtitleBox.lineCount << 4) + 7);
